@@ -32,8 +32,9 @@ class MelvarixModTest {
 		tab.func_78018_a(items);
 		List<String> names = new ArrayList<>();
 		items.forEach(stack -> names.add(stack.func_77973_b().getRegistryName().toString()));
-		assertEquals(Arrays.asList("melvarix:mass_fabricator", "melvarix:universal_matter", "melvarix:naquadah"), names);
+		assertEquals(Arrays.asList("melvarix:mass_fabricator", "melvarix:universal_matter", "melvarix:naquadah", "melvarix:replicator_machine"), names);
 		assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("melvarix:mass_fabricator")));
+		assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("melvarix:replicator_machine")));
 		assertNotNull(ForgeRegistries.FLUIDS.getValue(new ResourceLocation("melvarix:universal_matter_fluid")));
 	}
 }
