@@ -1,6 +1,8 @@
 // Stand-in for Forge 36, not Forge's code: a fixed number of slots, each holding up to 64 of one item.
 package net.minecraftforge.items;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -8,7 +10,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public ItemStackHandler(int size) {
 		stacks = new ItemStack[size];
-		java.util.Arrays.fill(stacks, ItemStack.field_190927_a);
+		Arrays.fill(stacks, ItemStack.field_190927_a);
 	}
 
 	@Override
