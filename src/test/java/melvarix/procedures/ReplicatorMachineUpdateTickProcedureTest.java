@@ -10,6 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import example.Game;
+import melvarix.block.UniversalMatterFluidBlock;
 import melvarix.item.NaquadahItem;
 
 import net.minecraft.block.Blocks;
@@ -19,7 +20,9 @@ import net.minecraft.item.Items;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -54,6 +57,11 @@ class ReplicatorMachineUpdateTickProcedureTest {
 		tick(2);
 		assertEquals(ItemStack.field_190927_a.func_77973_b(), slot(machine, 1).func_77973_b());
 		assertEquals(3, tank(machine));
+		TileEntity full = Game.placeReplicator(new World(), 0, 0, 3, 0);
+		full.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(tank -> tank.fill(new FluidStack(UniversalMatterFluidBlock.still, 1000), IFluidHandler.FluidAction.EXECUTE));
+		full.field_145850_b.func_217391_K();
+		assertEquals(3, slot(full, 1).func_190916_E());
+		assertEquals(1000, tank(full));
 	}
 
 	@Test

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -27,5 +28,13 @@ public class LazyOptional<T> {
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (supplier != null)
 			consumer.accept(supplier.get());
+	}
+
+	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
+		return supplier == null ? empty() : of(() -> mapper.apply(supplier.get()));
+	}
+
+	public T orElse(T other) {
+		return supplier == null ? other : supplier.get();
 	}
 }
