@@ -102,9 +102,9 @@ public class ReplicatorMachineUpdateTickProcedure extends MelvarixModElements.Mo
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							IItemHandler capability = (IItemHandler) handler;
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
+								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
 								_stk.func_190918_g(_amount);
-								((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
+								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
 					}
