@@ -98,7 +98,7 @@ public class ReplicatorMachineUpdateTickProcedure extends MelvarixModElements.Mo
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					int _sltid = (int) (1);
 					int _amount = (int) (1);
-					if (_ent != null && _ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).map(handler -> ((IFluidHandler) handler).fill(new FluidStack(UniversalMatterFluidBlock.still, _amount), IFluidHandler.FluidAction.SIMULATE)).orElse(0) == _amount) {
+					if (_ent != null && _ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).map(handler -> handler.fill(new FluidStack(UniversalMatterFluidBlock.still, _amount), IFluidHandler.FluidAction.SIMULATE)).orElse(0) == _amount) {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							IItemHandler capability = (IItemHandler) handler;
 							if (capability instanceof IItemHandlerModifiable) {
