@@ -72,12 +72,8 @@ public class ReplicatorMachineUpdateTickProcedure extends MelvarixModElements.Mo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : ((Double) dependencies.get("y")).doubleValue();
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack item = ItemStack.field_190927_a;
 		double energyneededintern = 0;
 		double umneededintern = 0;
-		double stacksize = 0;
-		double testenergy = 0;
-		double energy = 0;
 		{
 			// A universal matter item in slot 1 is turned into 1 mb of fluid
 			if (new Object() {
