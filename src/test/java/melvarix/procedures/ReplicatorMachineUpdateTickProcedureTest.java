@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -136,9 +135,7 @@ class ReplicatorMachineUpdateTickProcedureTest {
 	}
 
 	private static IItemHandlerModifiable handler(TileEntity machine) {
-		AtomicReference<IItemHandlerModifiable> handler = new AtomicReference<>();
-		machine.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(items -> handler.set((IItemHandlerModifiable) items));
-		return handler.get();
+		return machine.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(items -> (IItemHandlerModifiable) items).orElse(null);
 	}
 
 	private static ItemStack slot(TileEntity machine, int slot) {
@@ -146,15 +143,11 @@ class ReplicatorMachineUpdateTickProcedureTest {
 	}
 
 	private static int tank(TileEntity machine) {
-		AtomicReference<Integer> amount = new AtomicReference<>();
-		machine.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(tank -> amount.set(tank.getFluidInTank(0).getAmount()));
-		return amount.get();
+		return machine.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).map(tank -> tank.getFluidInTank(0).getAmount()).orElse(null);
 	}
 
 	private static int energy(TileEntity machine) {
-		AtomicReference<Integer> energy = new AtomicReference<>();
-		machine.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> energy.set(storage.getEnergyStored()));
-		return energy.get();
+		return machine.getCapability(CapabilityEnergy.ENERGY, null).map(storage -> storage.getEnergyStored()).orElse(null);
 	}
 
 	private static double data(TileEntity machine, String key) {
